@@ -6,8 +6,6 @@ import android.os.Message;
 
 import androidx.annotation.NonNull;
 
-import com.lorradex.thread.BackgroundThread;
-
 public class BackgroundPoster implements Handler.Callback{
     public Handler handler;
 
